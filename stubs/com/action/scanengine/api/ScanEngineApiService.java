@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ScanEngineApiService extends Service {
     /** Key of the scanner module's on/off switch, which Properties names no key for. */
-    static final String SCANNER_ENABLE = "scanner_enable";
+    private static final String SCANNER_ENABLE = "scanner_enable";
 
     /** Every setting, as text under its key: the common properties and the decoder parameters. */
     private final Map<String, String> mSettings = new ConcurrentHashMap<>();
