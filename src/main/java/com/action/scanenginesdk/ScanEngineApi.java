@@ -40,8 +40,8 @@ public class ScanEngineApi {
 
     private Context mContext;
     /**
-     * Null until onServiceConnected runs, and null again after onServiceDisconnected. Every public
-     * method tests it before use.
+     * Null until onServiceConnected runs, and null again after onServiceDisconnected or
+     * unbindService. Every public method tests it before use.
      */
     private IScanEngineApi mApi;
 
@@ -128,10 +128,10 @@ public class ScanEngineApi {
      * unbind ScanEngineApiService
      */
     public void unbindService() {
-        // Android throws IllegalArgumentException if this connection is not currently bound. mApi
-        // is not cleared here, and onServiceDisconnected does not run for an explicit unbind, so
-        // mApi keeps the last binder.
+        // Android throws IllegalArgumentException if this connection is not currently bound.
+        // onServiceDisconnected does not run for an explicit unbind, so mApi is cleared here.
         mContext.unbindService(connection);
+        mApi = null;
     }
 
     /**
