@@ -975,7 +975,8 @@ public class ScanEngineApi {
 
         int ret = UNKNOWN;
         // 0 to 2 inclusive. The right and center actions use the same check.
-        if (action < 0 || action > 2) {
+        if (action < DecoderCommon.ScanAction.DECODE_ONLY
+                || action > DecoderCommon.ScanAction.DECODE_OCR) {
             return BAD_PARAMETER;
         }
 
@@ -1017,7 +1018,8 @@ public class ScanEngineApi {
         }
 
         int ret = UNKNOWN;
-        if (action < 0 || action > 2) {
+        if (action < DecoderCommon.ScanAction.DECODE_ONLY
+                || action > DecoderCommon.ScanAction.DECODE_OCR) {
             return BAD_PARAMETER;
         }
         try {
@@ -1058,7 +1060,8 @@ public class ScanEngineApi {
         }
 
         int ret = UNKNOWN;
-        if (action < 0 || action > 2) {
+        if (action < DecoderCommon.ScanAction.DECODE_ONLY
+                || action > DecoderCommon.ScanAction.DECODE_OCR) {
             return BAD_PARAMETER;
         }
 
@@ -1138,7 +1141,8 @@ public class ScanEngineApi {
         }
 
         int ret = UNKNOWN;
-        if (location < 0 || location > 1) {
+        if (location < DecoderCommon.PreviewWindowLocation.TOP
+                || location > DecoderCommon.PreviewWindowLocation.BOTTOM) {
             return BAD_PARAMETER;
         }
 
@@ -1534,7 +1538,8 @@ public class ScanEngineApi {
             return UNINITIALIZED;
         }
         // 0 to 6 inclusive.
-        if (split < 0 || split > 6) {
+        if (split < DecoderCommon.BatchDecodeSplit.SPACE
+                || split > DecoderCommon.BatchDecodeSplit.CUSTOM) {
             return BAD_PARAMETER;
         }
 
@@ -1618,7 +1623,8 @@ public class ScanEngineApi {
             return UNINITIALIZED;
         }
         // 0 to 4 inclusive.
-        if (sort < 0 || sort > 4) {
+        if (sort < DecoderCommon.BatchDecodeSort.DECODE_TIME
+                || sort > DecoderCommon.BatchDecodeSort.BARCODE_LENGTH_HIGH) {
             return BAD_PARAMETER;
         }
 
@@ -1660,7 +1666,8 @@ public class ScanEngineApi {
             return UNINITIALIZED;
         }
         // 0 to 7 inclusive.
-        if (send < 0 || send > 7) {
+        if (send < DecoderCommon.BatchDecodeSend.PREVIEW_ONE_BY_ONE
+                || send > DecoderCommon.BatchDecodeSend.KEY_UP_BATCH) {
             return BAD_PARAMETER;
         }
 
@@ -2494,7 +2501,8 @@ public class ScanEngineApi {
             return UNINITIALIZED;
         }
         // Only 0 and 1 pass.
-        if (rule < 0 || rule > 1) {
+        if (rule < DecoderCommon.BarcodeMatchRule.START
+                || rule > DecoderCommon.BarcodeMatchRule.ANY_BODY) {
             return BAD_PARAMETER;
         }
 
