@@ -20,7 +20,7 @@ import java.util.List;
 public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
 
     @Test
-    public void job01ConnectsReportsConnectionEventsAndLeaves() {
+    public void connectsReportsConnectionEventsAndLeaves() {
         assertEquals(Arrays.asList("connected"), events);
 
         List<String> laterEvents = new ArrayList<>();
@@ -40,18 +40,18 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job02ReadsTheDecoderStatus() {
+    public void readsTheDecoderStatus() {
         assertEquals(DecoderCommon.DecoderStatus.COMPLETED, api.getDecoderStatus());
     }
 
     @Test
-    public void job03StartsAndStopsAScan() {
+    public void startsAndStopsAScan() {
         assertEquals(SUCCESS, api.startScan());
         assertEquals(SUCCESS, api.stopScan());
     }
 
     @Test
-    public void job04ReceivesScannedDataAndImages() {
+    public void receivesScannedDataAndImages() {
         List<String> scanned = new ArrayList<>();
         List<byte[]> images = new ArrayList<>();
         IScanDataListener scanDataListener = scanDataInto(scanned);
@@ -76,7 +76,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job05SwitchesTheScannerModule() {
+    public void switchesTheScannerModule() {
         assertEquals(SUCCESS, api.setScannerEnable(true));
         assertTrue(api.getScannerEnable());
         assertEquals(SUCCESS, api.setScannerEnable(false));
@@ -84,7 +84,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job06SetsGoodReadFeedback() {
+    public void setsGoodReadFeedback() {
         assertEquals(SUCCESS, api.setSoundEnable(true));
         assertEquals(SUCCESS, api.setHapitcEnable(true));
         assertEquals(SUCCESS, api.setDecodeLampEnable(true));
@@ -94,7 +94,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job07SetsAimingAndLights() {
+    public void setsAimingAndLights() {
         assertEquals(SUCCESS, api.setAimEnable(true));
         assertEquals(SUCCESS, api.setIllEnable(true));
         assertEquals(SUCCESS, api.setIllBrightnessLevel(7));
@@ -109,7 +109,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job08SetsTheFocus() {
+    public void setsTheFocus() {
         assertTrue(api.isTlensSupport());
         assertEquals(SUCCESS, api.setTlensMode(1));
         assertEquals(SUCCESS, api.setTlensFixFocalLength(2));
@@ -122,7 +122,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job09SetsDecodingAndItsTimeout() {
+    public void setsDecodingAndItsTimeout() {
         assertEquals(SUCCESS, api.setDecodeEnable(true));
         assertEquals(SUCCESS, api.setDecodeTimeout(3));
         assertTrue(api.getDecodeEnable());
@@ -130,7 +130,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job10SetsTheScanKeys() {
+    public void setsTheScanKeys() {
         assertEquals(SUCCESS, api.setPhysicalAction(1));
         assertEquals(SUCCESS, api.setLeftScanAction(2));
         assertEquals(SUCCESS, api.setRightScanAction(1));
@@ -142,7 +142,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job11SetsThePreviewWindow() {
+    public void setsThePreviewWindow() {
         assertEquals(SUCCESS, api.setPreviewEnable(true));
         assertEquals(SUCCESS, api.setPreviewWindowLocation(1));
         assertEquals(SUCCESS, api.setPreviewWindowWidth(200));
@@ -152,7 +152,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job12SetsOcr() {
+    public void setsOcr() {
         assertEquals(SUCCESS, api.setOcrEnable(true));
         assertEquals(SUCCESS, api.setOcrWindowWidth(640));
         assertEquals(SUCCESS, api.setOcrWindowHeight(480));
@@ -166,7 +166,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job13SetsBatchDecoding() {
+    public void setsBatchDecoding() {
         assertEquals(SUCCESS, api.setBatchDecodeEnable(true));
         assertEquals(SUCCESS, api.setBatchDecodeCount(5));
         assertEquals(SUCCESS, api.setBatchDecodeSplit(DecoderCommon.BatchDecodeSplit.CUSTOM));
@@ -182,7 +182,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job14SetsAutomaticScanning() {
+    public void setsAutomaticScanning() {
         assertEquals(SUCCESS, api.setAutoScanEnable(true));
         assertEquals(SUCCESS, api.setAutoScanInterval(250));
         assertTrue(api.getAutoScanEnable());
@@ -190,7 +190,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job15SetsThePicklist() {
+    public void setsThePicklist() {
         assertEquals(SUCCESS, api.setPicklistEnable(true));
         assertEquals(SUCCESS, api.setPicklistCenterX(640));
         assertEquals(SUCCESS, api.setPicklistCenterY(400));
@@ -200,7 +200,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job16ResetsEverySetting() {
+    public void resetsEverySetting() {
         api.setSoundEnable(true);
         api.setBroadcastName("com.example.SCAN");
         assertEquals(SUCCESS, api.reset());
@@ -209,7 +209,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job17SetsOutputIntoTheFocusedField() {
+    public void setsOutputIntoTheFocusedField() {
         assertEquals(SUCCESS, api.setFocusEntryEnable(true));
         assertEquals(SUCCESS, api.setFocusEntryOverrideEnable(true));
         assertEquals(SUCCESS, api.setClipBoardEnable(true));
@@ -221,7 +221,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job18SetsOutputByBroadcast() {
+    public void setsOutputByBroadcast() {
         assertEquals(SUCCESS, api.setBroadcastName("com.example.SCAN"));
         assertEquals(SUCCESS, api.setBroadcastKey1("barcode"));
         assertEquals(SUCCESS, api.setBroadcastKey2("length"));
@@ -231,7 +231,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job19FormatsTheData() {
+    public void formatsTheData() {
         assertEquals(SUCCESS, api.setScanDataPrefix(DecoderCommon.Prefix.CUSTOM));
         assertEquals(SUCCESS, api.setScanDataPrefixCustom("<"));
         assertEquals(SUCCESS, api.setScanDataSuffix(DecoderCommon.Suffix.CUSTOM));
@@ -251,7 +251,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job20FiltersBarcodes() {
+    public void filtersBarcodes() {
         assertEquals(SUCCESS, api.setBarcodeFilterEnable(true));
         assertEquals(SUCCESS, api.setBarcodeFilterCondition("400"));
         assertEquals(SUCCESS, api.setBarcodeMatchRule(DecoderCommon.BarcodeMatchRule.ANY_BODY));
@@ -261,7 +261,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job21SetsImageTransfer() {
+    public void setsImageTransfer() {
         assertEquals(SUCCESS, api.setImageTransferEnable(true));
         assertEquals(SUCCESS, api.setImageTransferWidth(1280));
         assertEquals(SUCCESS, api.setImageTransferHeight(800));
@@ -271,12 +271,12 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job22TellsAbout() {
+    public void tellsAbout() {
         assertFalse(api.about().isEmpty());
     }
 
     @Test
-    public void job23SetsAnyCommonSettingByItsKey() {
+    public void setsAnyCommonSettingByItsKey() {
         assertTrue(api.setCommonProperties("sound_enable", "true"));
         assertTrue(api.setCommonProperties("decode_timeout", "5"));
         assertTrue(api.getSoundEnable());
@@ -286,7 +286,7 @@ public class ScanEngineApiJobsTest extends ScanEngineApiTestBase {
     }
 
     @Test
-    public void job24SetsDecoderParameters() {
+    public void setsDecoderParameters() {
         assertEquals(SUCCESS, api.setDecodeParameter("qr_enable", 1));
         assertEquals(SUCCESS, api.setDecodeParameter("code39_parity", 10));
         assertEquals(1, api.getDecodeParameter("qr_enable"));
